@@ -2,7 +2,6 @@ package com.fenvenix.bug.detector.scanner;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import anywheresoftware.b4a.objects.ListViewWrapper;
@@ -93,9 +92,9 @@ public class FontAwesomeTest {
         return list;
     }
 
-    private static PanelWrapper panel(View root) {
+    private static PanelWrapper panel(FrameLayout root) {
         PanelWrapper panel = new PanelWrapper();
-        panel.setObject((FrameLayout) root);
+        panel.setObject(root);
         return panel;
     }
 
