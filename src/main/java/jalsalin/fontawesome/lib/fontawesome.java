@@ -52,7 +52,7 @@ _returns = "";
 try {
 // Names are lower-cased before lookup, so map keys must be lower case. A null name, an unknown
 // name or a non-numeric value lands in the catch.
-_returns = BA.ObjectToString(__c.Chr((int)(BA.ObjectToNumber(_fontsmap.Get((Object)(_name.toLowerCase()))))));
+_returns = BA.ObjectToString(__c.Chr((int)(BA.ObjectToNumber(_fontsmap.Get(_name.toLowerCase())))));
  } 
        catch (Exception e1) {
 			// Failures are recorded on ba and returned as "?" rather than thrown.
@@ -94,10 +94,10 @@ _number_of_views = _panel.getSize();
 {
 final int step7 = 1;
 // An empty panel gives a limit of -1, so the loop body never runs.
-final int limit7 = (int) (_number_of_views-1);
-_i = (int) (0) ;
-for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7);_i = ((int)(0 + _i + step7)) ) {
-_lbl.setObject((android.view.View)(_panel.Get(_i)));
+final int limit7 = _number_of_views-1;
+_i = 0;
+for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7);_i = _i + step7 ) {
+_lbl.setObject(_panel.Get(_i));
 _ttag = BA.ObjectToString(_lbl.getTag());
 // the first condition that is true selects the case
 switch (BA.switchObjectToInt(__c.True,(_lbl.getObjectOrNull() instanceof android.widget.TextView && _ttag.toLowerCase().equals(_tag.toLowerCase())),(_lbl.getObjectOrNull() instanceof anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView && _ttag.toLowerCase().equals(_tag.toLowerCase())),(_lbl.getObjectOrNull() instanceof android.view.ViewGroup && _ttag.toLowerCase().equals(_tag.toLowerCase())),(_lbl.getObjectOrNull() instanceof anywheresoftware.b4a.BALayout && _ttag.toLowerCase().equals(_tag.toLowerCase())))) {
@@ -105,21 +105,21 @@ switch (BA.switchObjectToInt(__c.True,(_lbl.getObjectOrNull() instanceof android
 // typefaces instead of being walked as a panel.
 case 0:
 _lblt.setObject((android.widget.TextView)(_lbl.getObject()));
-_lblt.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
+_lblt.setTypeface(_fontawesomettf.getObject());
  break;
 case 1:
 _list.setObject((anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView)(_lbl.getObject()));
-_list.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesLayout().SecondLabel.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesAndBitmap().SecondLabel.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
+_list.getSingleLineLayout().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesLayout().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesLayout().SecondLabel.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesAndBitmap().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesAndBitmap().SecondLabel.setTypeface(_fontawesomettf.getObject());
  break;
 case 2:
-_setfontawesometypefacebytag((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject()))),_tag);
+_setfontawesometypefacebytag(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject())),_tag);
  break;
 case 3:
-_setfontawesometypefacebytag((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject()))),_tag);
+_setfontawesometypefacebytag(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject())),_tag);
  break;
 }
 ;
@@ -144,27 +144,27 @@ _i = 0;
 _number_of_views = _panel.getSize();
 {
 final int step6 = 1;
-final int limit6 = (int) (_number_of_views-1);
-_i = (int) (0) ;
-for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = ((int)(0 + _i + step6)) ) {
-_lbl.setObject((android.view.View)(_panel.Get(_i)));
+final int limit6 = _number_of_views-1;
+_i = 0;
+for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = _i + step6 ) {
+_lbl.setObject(_panel.Get(_i));
 // the first condition that is true selects the case
 switch (BA.switchObjectToInt(__c.True,(_lbl.getObjectOrNull() instanceof android.widget.TextView),(_lbl.getObjectOrNull() instanceof anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView),(_lbl.getObjectOrNull() instanceof android.view.ViewGroup))) {
 // As above, the list case must stay ahead of the ViewGroup case.
 case 0:
 _lblt.setObject((android.widget.TextView)(_lbl.getObject()));
-_lblt.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
+_lblt.setTypeface(_fontawesomettf.getObject());
  break;
 case 1:
 _list.setObject((anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView)(_lbl.getObject()));
-_list.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesLayout().SecondLabel.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
-_list.getTwoLinesAndBitmap().SecondLabel.setTypeface((android.graphics.Typeface)(_fontawesomettf.getObject()));
+_list.getSingleLineLayout().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesLayout().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesLayout().SecondLabel.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesAndBitmap().Label.setTypeface(_fontawesomettf.getObject());
+_list.getTwoLinesAndBitmap().SecondLabel.setTypeface(_fontawesomettf.getObject());
  break;
 case 2:
-_setfontawesometypefacetoallviews((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject()))));
+_setfontawesometypefacetoallviews(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_lbl.getObject())));
  break;
 }
 ;
