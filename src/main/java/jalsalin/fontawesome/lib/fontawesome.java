@@ -48,7 +48,6 @@ return _fontawesomettf;
 }
 public String  _getfontawesomeiconbyname(String _name) throws Exception{
 String _returns = "";
-_returns = "";
 try {
 // Names are lower-cased before lookup, so map keys must be lower case. A null name, an unknown
 // name or a non-numeric value lands in the catch.
@@ -87,16 +86,11 @@ String _ttag = "";
 _lbl = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _lblt = new anywheresoftware.b4a.objects.LabelWrapper();
 _list = new anywheresoftware.b4a.objects.ListViewWrapper();
-_number_of_views = 0;
-_i = 0;
-_ttag = "";
 _number_of_views = _panel.getSize();
 {
-final int step7 = 1;
 // An empty panel gives a limit of -1, so the loop body never runs.
-final int limit7 = _number_of_views-1;
-_i = 0;
-for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7);_i = _i + step7 ) {
+final int limit = _number_of_views-1;
+for (_i = 0; _i <= limit; _i++) {
 _lbl.setObject(_panel.Get(_i));
 _ttag = BA.ObjectToString(_lbl.getTag());
 // the first condition that is true selects the case
@@ -139,14 +133,10 @@ int _i = 0;
 _lbl = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _lblt = new anywheresoftware.b4a.objects.LabelWrapper();
 _list = new anywheresoftware.b4a.objects.ListViewWrapper();
-_number_of_views = 0;
-_i = 0;
 _number_of_views = _panel.getSize();
 {
-final int step6 = 1;
-final int limit6 = _number_of_views-1;
-_i = 0;
-for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = _i + step6 ) {
+final int limit = _number_of_views-1;
+for (_i = 0; _i <= limit; _i++) {
 _lbl.setObject(_panel.Get(_i));
 // the first condition that is true selects the case
 switch (BA.switchObjectToInt(__c.True,(_lbl.getObjectOrNull() instanceof android.widget.TextView),(_lbl.getObjectOrNull() instanceof anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView),(_lbl.getObjectOrNull() instanceof android.view.ViewGroup))) {
