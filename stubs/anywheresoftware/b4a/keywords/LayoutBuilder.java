@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -39,9 +40,7 @@ public class LayoutBuilder {
             v.setTag(o.optString("tag", null));
             v.setOnClickListener(sender -> ba.raiseEvent2(sender, false, name + "_click", false));
             parent.addView(v, new BALayout.LayoutParams(dip(o, "left"), dip(o, "top"), dip(o, "width"), dip(o, "height")));
-            ConcreteViewWrapper vw = new ConcreteViewWrapper();
-            vw.setObject(v);
-            views.put(name, new ViewWrapperAndAnchor(vw));
+            views.put(name, new ViewWrapperAndAnchor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v)));
         }
         String pkg = ba.className.substring(0, ba.className.lastIndexOf('.'));
         Class.forName(pkg + ".designerscripts.LS_" + layout)

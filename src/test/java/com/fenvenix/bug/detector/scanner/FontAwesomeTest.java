@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import static anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class FontAwesomeTest {
         taggedPanel.setTag("ICON");
         root.addView(taggedPanel);
         ListViewWrapper list = list("icon", root);
-        fa._setfontawesometypefacebytag(panel(root), "iCoN");
+        fa._setfontawesometypefacebytag(ConvertToWrapper(new PanelWrapper(), root), "iCoN");
         Typeface tf = fa._fontawesometypeface().getObject();
         assertSame(tf, tagged.getTypeface());
         assertNotSame(tf, untagged.getTypeface());
@@ -70,7 +71,7 @@ public class FontAwesomeTest {
         middle.addView(inner);
         TextView top = label(null, root), deep = label(null, inner);
         ListViewWrapper list = list(null, middle);
-        fa._setfontawesometypefacetoallviews(panel(root));
+        fa._setfontawesometypefacetoallviews(ConvertToWrapper(new PanelWrapper(), root));
         Typeface tf = fa._fontawesometypeface().getObject();
         assertSame(tf, top.getTypeface());
         assertSame(tf, deep.getTypeface());
@@ -90,12 +91,6 @@ public class FontAwesomeTest {
         list.getObject().setTag(tag);
         parent.addView(list.getObject());
         return list;
-    }
-
-    private static PanelWrapper panel(FrameLayout root) {
-        PanelWrapper panel = new PanelWrapper();
-        panel.setObject(root);
-        return panel;
     }
 
     private static void assertListSet(ListViewWrapper list, Typeface tf) {
